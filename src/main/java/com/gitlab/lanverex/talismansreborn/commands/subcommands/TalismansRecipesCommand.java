@@ -1,0 +1,37 @@
+package com.gitlab.lanverex.talismansreborn.commands.subcommands;
+
+import com.gitlab.lanverex.talismansreborn.commands.SubCommand;
+import com.gitlab.lanverex.talismansreborn.menusystem.PlayerMenuUtility;
+import com.gitlab.lanverex.talismansreborn.menusystem.menus.TalismansRecipeMenu;
+import com.gitlab.lanverex.talismansreborn.utils.config.ConfigValues;
+
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+
+/**
+ * Subcommand "recipes" opens the recipe menu for a player who holds the permission and gives no
+ * extra arguments.
+ */
+public class TalismansRecipesCommand implements SubCommand{
+
+    @Override
+    public String getName() {
+        return "recipes";
+    }
+
+    @Override
+    public void perform(Player p, String[] args) {
+
+        // A player without the permission gets only the no-permission message; no sound plays and
+        // no menu opens.
+        if (!p.hasPermission("talismansreborn.recipes")) {
+            p.sendMessage(ConfigValues.no_perms);
+        }else if (args.length == 1) {
+            p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, (float)2.5,1);
+            TalismansRecipeMenu menu = new TalismansRecipeMenu(PlayerMenuUtility.getPlayerMenuUtility(p));
+            menu.open();
+        } else if (args.length > 1) {
+            p.sendMessage(ConfigValues.no_args_needed);
+        }
+    }
+}

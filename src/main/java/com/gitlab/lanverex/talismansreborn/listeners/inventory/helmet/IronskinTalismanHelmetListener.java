@@ -1,0 +1,87 @@
+package com.gitlab.lanverex.talismansreborn.listeners.inventory.helmet;
+
+import com.gitlab.lanverex.talismansreborn.utils.meta.TalismansPersistentDataContainers;
+
+import org.bukkit.GameMode;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockDispenseArmorEvent;
+import org.bukkit.event.inventory.ClickType;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryType;
+import org.bukkit.inventory.ItemStack;
+
+/**
+ * Keeps talisman items tagged with the ironskin data container out of armor slots for survival
+ * players, both from inventory clicks and from dispensers.
+ */
+public class IronskinTalismanHelmetListener implements Listener {
+    @EventHandler
+    public void onInventoryShiftClick(InventoryClickEvent event) {
+        if (event.getWhoClicked() != null || event.getWhoClicked().getInventory() != null) {
+            if (event.getWhoClicked().getGameMode() == GameMode.SURVIVAL) {
+                for (ItemStack itemStack : event.getWhoClicked().getInventory()) {
+                    // A shift-click is cancelled whenever any stack in the clicker's own inventory
+                    // carries the ironskin container, no matter which slot was clicked or what
+                    // item it holds.
+                    if (itemStack != null && itemStack.hasItemMeta() && itemStack.getItemMeta().getPersistentDataContainer().equals(TalismansPersistentDataContainers.ironskinData) && (event.getClick() == ClickType.SHIFT_LEFT || event.getClick() == ClickType.SHIFT_RIGHT) && event.getClickedInventory() != null) {
+                        event.setCancelled(true);
+                    }
+                }
+            }
+        }
+    }
+
+    @EventHandler
+    public void onLeftClicked(InventoryClickEvent event) {
+        if (event.getWhoClicked() instanceof Player) {
+            if (event.getWhoClicked().getGameMode() == GameMode.SURVIVAL) {
+                if (event.getCursor() != null) {
+                    if (event.getCursor().hasItemMeta()) {
+                        if (event.getCursor().getItemMeta().getPersistentDataContainer().equals(TalismansPersistentDataContainers.ironskinData)) {
+                            // Only armor slots are guarded, and only for the item held on the
+                            // cursor. Clicks elsewhere pass through, so the item can still be
+                            // moved around the inventory.
+                            if (event.getSlotType() == InventoryType.SlotType.ARMOR && event.getClick().isLeftClick()) {
+                                event.setCancelled(true);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @EventHandler
+    public void onRightClicked(InventoryClickEvent event) {
+        if (event.getWhoClicked() instanceof Player) {
+            if (event.getWhoClicked().getGameMode() == GameMode.SURVIVAL) {
+                if (event.getCursor() != null) {
+                    if (event.getCursor().hasItemMeta()) {
+                        if (event.getCursor().getItemMeta().getPersistentDataContainer().equals(TalismansPersistentDataContainers.ironskinData)) {
+                            // This is the right-click counterpart of the left-click handler.
+                            // Together they cover both mouse buttons for placing the cursor item
+                            // into an armor slot.
+                            if (event.getSlotType() == InventoryType.SlotType.ARMOR && event.getClick().isRightClick()) {
+                                event.setCancelled(true);
+                            }
+                        }
+                    }
+                }
+
+            }
+        }
+    }
+
+    @EventHandler
+    public void onClicked(BlockDispenseArmorEvent event) {
+        // Dispensers can fire with no item, so this returns before the item meta is read.
+        if (event.getItem() == null) return;
+        if (event.getItem().hasItemMeta()) {
+            if (event.getItem().getItemMeta().getPersistentDataContainer().equals(TalismansPersistentDataContainers.ironskinData)) {
+                event.setCancelled(true);
+            }
+        }
+    }
+}
