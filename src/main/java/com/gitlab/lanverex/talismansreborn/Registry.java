@@ -3,6 +3,13 @@ package com.gitlab.lanverex.talismansreborn;
 import com.gitlab.lanverex.talismansreborn.commands.CommandManager;
 import com.gitlab.lanverex.talismansreborn.listeners.blockplace.MainHandPlaceListener;
 import com.gitlab.lanverex.talismansreborn.listeners.blockplace.OffHandPlaceListener;
+import com.gitlab.lanverex.talismansreborn.listeners.craftlisteners.CloudTalismanCraft;
+import com.gitlab.lanverex.talismansreborn.listeners.craftlisteners.CraftingTalismanCraft;
+import com.gitlab.lanverex.talismansreborn.listeners.craftlisteners.EnderTalismanCraft;
+import com.gitlab.lanverex.talismansreborn.listeners.craftlisteners.FlashTalismanCraft;
+import com.gitlab.lanverex.talismansreborn.listeners.craftlisteners.HealthTalismanCraft;
+import com.gitlab.lanverex.talismansreborn.listeners.craftlisteners.IronSkinTalismanCraft;
+import com.gitlab.lanverex.talismansreborn.listeners.craftlisteners.WarriorTalismanCraft;
 import com.gitlab.lanverex.talismansreborn.listeners.helmetuse.CloudTalismanHelmetListener;
 import com.gitlab.lanverex.talismansreborn.listeners.helmetuse.CraftTalismanHelmetListener;
 import com.gitlab.lanverex.talismansreborn.listeners.helmetuse.EnderTalismanHelmetListener;
@@ -59,5 +66,14 @@ public abstract class Registry {
 
         // Talismans Other Use
         plugin.getServer().getPluginManager().registerEvents(new CloudJumperAbility(), plugin);
+
+        // Talismans Crafting Recipes
+        plugin.getServer().getPluginManager().registerEvents(new FlashTalismanCraft(), plugin);
+        plugin.getServer().getPluginManager().registerEvents(new HealthTalismanCraft(), plugin);
+        plugin.getServer().getPluginManager().registerEvents(new WarriorTalismanCraft(), plugin);
+        plugin.getServer().getPluginManager().registerEvents(new IronSkinTalismanCraft(), plugin);
+        plugin.getServer().getPluginManager().registerEvents(new EnderTalismanCraft(), plugin);
+        plugin.getServer().getPluginManager().registerEvents(new CraftingTalismanCraft(), plugin);
+        plugin.getServer().getPluginManager().registerEvents(new CloudTalismanCraft(), plugin);
     }
 }

@@ -59,6 +59,22 @@ public abstract class ConfigValues {
             .getString("gui-names.shop-menu-name"));
     public static String admin_menu_name = StringUtil.customColorString(ConfigDotYamlUtil.getCustomConfig()
             .getString("gui-names.admin-menu-name"));
+    public static String recipe_name = StringUtil.customColorString(ConfigDotYamlUtil.getCustomConfig()
+            .getString("gui-names.recipe-menu-name"));
+    public static String flash_recipe_name = StringUtil.customColorString(ConfigDotYamlUtil.getCustomConfig()
+            .getString("gui-names.flash-recipe-name"));
+    public static String health_recipe_name = StringUtil.customColorString(ConfigDotYamlUtil.getCustomConfig()
+            .getString("gui-names.health-recipe-name"));
+    public static String warrior_recipe_name = StringUtil.customColorString(ConfigDotYamlUtil.getCustomConfig()
+            .getString("gui-names.warrior-recipe-name"));
+    public static String ironskin_recipe_name = StringUtil.customColorString(ConfigDotYamlUtil.getCustomConfig()
+            .getString("gui-names.ironskin-recipe-name"));
+    public static String ender_recipe_name = StringUtil.customColorString(ConfigDotYamlUtil.getCustomConfig()
+            .getString("gui-names.ender-recipe-name"));
+    public static String craft_recipe_name = StringUtil.customColorString(ConfigDotYamlUtil.getCustomConfig()
+            .getString("gui-names.craft-recipe-name"));
+    public static String cloud_recipe_name = StringUtil.customColorString(ConfigDotYamlUtil.getCustomConfig()
+            .getString("gui-names.cloud-recipe-name"));
     /**
      * The price is appended as text after the shop prefix, e.g. prefix "&6Cost: " and price 250
      * give "&6Cost: 250" before colouring; the price is read again here, not taken from

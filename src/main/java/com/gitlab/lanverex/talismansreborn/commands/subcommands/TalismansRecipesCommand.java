@@ -1,9 +1,9 @@
 package com.gitlab.lanverex.talismansreborn.commands.subcommands;
 
 import com.gitlab.lanverex.talismansreborn.commands.SubCommand;
-import com.gitlab.lanverex.talismansreborn.menusystem.PlayerMenuUtility;
+import com.gitlab.lanverex.talismansreborn.menusystem.menuutils.PlayerMenuUtil;
 import com.gitlab.lanverex.talismansreborn.menusystem.menus.TalismansRecipeMenu;
-import com.gitlab.lanverex.talismansreborn.utils.config.ConfigValues;
+import com.gitlab.lanverex.talismansreborn.other.ConfigValues;
 
 import org.bukkit.Sound;
 import org.bukkit.entity.Player;
@@ -28,7 +28,7 @@ public class TalismansRecipesCommand implements SubCommand{
             p.sendMessage(ConfigValues.no_perms);
         }else if (args.length == 1) {
             p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, (float)2.5,1);
-            TalismansRecipeMenu menu = new TalismansRecipeMenu(PlayerMenuUtility.getPlayerMenuUtility(p));
+            TalismansRecipeMenu menu = new TalismansRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p));
             menu.open();
         } else if (args.length > 1) {
             p.sendMessage(ConfigValues.no_args_needed);

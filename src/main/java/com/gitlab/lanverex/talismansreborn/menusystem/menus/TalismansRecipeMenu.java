@@ -2,15 +2,16 @@ package com.gitlab.lanverex.talismansreborn.menusystem.menus;
 
 import com.gitlab.lanverex.talismansreborn.itemstacks.TalismansItems;
 import com.gitlab.lanverex.talismansreborn.menusystem.Menu;
-import com.gitlab.lanverex.talismansreborn.menusystem.PlayerMenuUtility;
+import com.gitlab.lanverex.talismansreborn.menusystem.menuutils.PlayerMenuUtil;
 import com.gitlab.lanverex.talismansreborn.menusystem.menus.recipemenus.CloudRecipeMenu;
+import com.gitlab.lanverex.talismansreborn.menusystem.menus.recipemenus.CraftingTalismanRecipeMenu;
 import com.gitlab.lanverex.talismansreborn.menusystem.menus.recipemenus.EnderRecipeMenu;
 import com.gitlab.lanverex.talismansreborn.menusystem.menus.recipemenus.FlashRecipeMenu;
 import com.gitlab.lanverex.talismansreborn.menusystem.menus.recipemenus.HealthRecipeMenu;
 import com.gitlab.lanverex.talismansreborn.menusystem.menus.recipemenus.IronSkinRecipeMenu;
 import com.gitlab.lanverex.talismansreborn.menusystem.menus.recipemenus.WarriorRecipeMenu;
-import com.gitlab.lanverex.talismansreborn.utils.config.ConfigValues;
-import com.gitlab.lanverex.talismansreborn.utils.meta.TalismansPersistentDataContainers;
+import com.gitlab.lanverex.talismansreborn.other.ConfigValues;
+import com.gitlab.lanverex.talismansreborn.other.TalismansPersistentDataContainers;
 
 import org.bukkit.Material;
 import org.bukkit.Sound;
@@ -23,7 +24,7 @@ import org.bukkit.event.inventory.InventoryClickEvent;
  */
 public class TalismansRecipeMenu extends Menu {
 
-    public TalismansRecipeMenu(PlayerMenuUtility playerMenuUtility) {
+    public TalismansRecipeMenu(PlayerMenuUtil playerMenuUtility) {
         super(playerMenuUtility);
     }
 
@@ -56,7 +57,7 @@ public class TalismansRecipeMenu extends Menu {
                     // menu replaces this one.
                     p.closeInventory();
 
-                    FlashRecipeMenu menu = new FlashRecipeMenu(PlayerMenuUtility.getPlayerMenuUtility(p));
+                    FlashRecipeMenu menu = new FlashRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p));
                     menu.open();
 
                     // Pitch 2 is the highest note pitch, and volume 2.5 lets nearby players hear
@@ -68,7 +69,7 @@ public class TalismansRecipeMenu extends Menu {
 
                     p.closeInventory();
 
-                    HealthRecipeMenu menu = new HealthRecipeMenu(PlayerMenuUtility.getPlayerMenuUtility(p));
+                    HealthRecipeMenu menu = new HealthRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p));
                     menu.open();
 
                     p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, 2.5F, 2);
@@ -78,7 +79,7 @@ public class TalismansRecipeMenu extends Menu {
 
                     p.closeInventory();
 
-                    WarriorRecipeMenu menu = new WarriorRecipeMenu(PlayerMenuUtility.getPlayerMenuUtility(p));
+                    WarriorRecipeMenu menu = new WarriorRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p));
                     menu.open();
 
                     p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, 2.5F, 2);
@@ -88,7 +89,7 @@ public class TalismansRecipeMenu extends Menu {
 
                     p.closeInventory();
 
-                    IronSkinRecipeMenu menu = new IronSkinRecipeMenu(PlayerMenuUtility.getPlayerMenuUtility(p));
+                    IronSkinRecipeMenu menu = new IronSkinRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p));
                     menu.open();
 
                     p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, 2.5F, 2);
@@ -98,7 +99,17 @@ public class TalismansRecipeMenu extends Menu {
 
                     p.closeInventory();
 
-                    EnderRecipeMenu menu = new EnderRecipeMenu(PlayerMenuUtility.getPlayerMenuUtility(p));
+                    EnderRecipeMenu menu = new EnderRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p));
+                    menu.open();
+
+                    p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, 2.5F, 2);
+                }
+
+                if (e.getCurrentItem().getItemMeta().getPersistentDataContainer().equals(TalismansPersistentDataContainers.craftData)) {
+
+                    p.closeInventory();
+
+                    CraftingTalismanRecipeMenu menu = new CraftingTalismanRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p));
                     menu.open();
 
                     p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, 2.5F, 2);
@@ -108,7 +119,7 @@ public class TalismansRecipeMenu extends Menu {
 
                     p.closeInventory();
 
-                    CloudRecipeMenu menu = new CloudRecipeMenu(PlayerMenuUtility.getPlayerMenuUtility(p));
+                    CloudRecipeMenu menu = new CloudRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p));
                     menu.open();
 
                     p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, 2.5F, 2);

@@ -1,7 +1,7 @@
 package com.gitlab.lanverex.talismansreborn.utils.talismans;
 
 import com.gitlab.lanverex.talismansreborn.itemstacks.TalismansItems;
-import com.gitlab.lanverex.talismansreborn.utils.meta.TalismansPersistentDataContainers;
+import com.gitlab.lanverex.talismansreborn.other.TalismansPersistentDataContainers;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,8 +2,8 @@ package com.gitlab.lanverex.talismansreborn.menusystem.menus.recipemenus;
 
 import com.gitlab.lanverex.talismansreborn.itemstacks.TalismansItems;
 import com.gitlab.lanverex.talismansreborn.menusystem.Menu;
-import com.gitlab.lanverex.talismansreborn.menusystem.PlayerMenuUtility;
-import com.gitlab.lanverex.talismansreborn.utils.config.ConfigValues;
+import com.gitlab.lanverex.talismansreborn.menusystem.menuutils.PlayerMenuUtil;
+import com.gitlab.lanverex.talismansreborn.other.ConfigValues;
 
 import org.bukkit.Material;
 import org.bukkit.event.inventory.InventoryClickEvent;
@@ -13,13 +13,13 @@ import org.bukkit.inventory.ItemStack;
  * Read-only view of the cloud jumper talisman recipe. Clicks are not acted on here.
  */
 public class CloudRecipeMenu extends Menu {
-    public CloudRecipeMenu(PlayerMenuUtility playerMenuUtility) {
+    public CloudRecipeMenu(PlayerMenuUtil playerMenuUtility) {
         super(playerMenuUtility);
     }
 
     @Override
     public String getMenuName() {
-        return ConfigValues.ender_recipe_name;
+        return ConfigValues.cloud_recipe_name;
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.gitlab.lanverex.talismansreborn.menusystem.menus.recipemenus;
 
 import com.gitlab.lanverex.talismansreborn.itemstacks.TalismansItems;
 import com.gitlab.lanverex.talismansreborn.menusystem.Menu;
-import com.gitlab.lanverex.talismansreborn.menusystem.PlayerMenuUtility;
-import com.gitlab.lanverex.talismansreborn.utils.config.ConfigValues;
+import com.gitlab.lanverex.talismansreborn.menusystem.menuutils.PlayerMenuUtil;
+import com.gitlab.lanverex.talismansreborn.other.ConfigValues;
 
 import org.bukkit.Material;
 import org.bukkit.event.inventory.InventoryClickEvent;
@@ -14,7 +14,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class CraftingTalismanRecipeMenu extends Menu {
 
-    public CraftingTalismanRecipeMenu(PlayerMenuUtility playerMenuUtility) {
+    public CraftingTalismanRecipeMenu(PlayerMenuUtil playerMenuUtility) {
         super(playerMenuUtility);
     }
 

@@ -2,8 +2,8 @@ package com.gitlab.lanverex.talismansreborn.menusystem.menus.recipemenus;
 
 import com.gitlab.lanverex.talismansreborn.itemstacks.TalismansItems;
 import com.gitlab.lanverex.talismansreborn.menusystem.Menu;
-import com.gitlab.lanverex.talismansreborn.menusystem.PlayerMenuUtility;
-import com.gitlab.lanverex.talismansreborn.utils.config.ConfigValues;
+import com.gitlab.lanverex.talismansreborn.menusystem.menuutils.PlayerMenuUtil;
+import com.gitlab.lanverex.talismansreborn.other.ConfigValues;
 
 import org.bukkit.Material;
 import org.bukkit.event.inventory.InventoryClickEvent;
@@ -13,7 +13,7 @@ import org.bukkit.inventory.ItemStack;
  * Read-only view of the ender chest talisman recipe. Clicks are not acted on.
  */
 public class EnderRecipeMenu extends Menu {
-    public EnderRecipeMenu(PlayerMenuUtility playerMenuUtility) {
+    public EnderRecipeMenu(PlayerMenuUtil playerMenuUtility) {
         super(playerMenuUtility);
     }
 

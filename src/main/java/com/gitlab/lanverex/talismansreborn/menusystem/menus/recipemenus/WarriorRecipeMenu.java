@@ -2,8 +2,8 @@ package com.gitlab.lanverex.talismansreborn.menusystem.menus.recipemenus;
 
 import com.gitlab.lanverex.talismansreborn.itemstacks.TalismansItems;
 import com.gitlab.lanverex.talismansreborn.menusystem.Menu;
-import com.gitlab.lanverex.talismansreborn.menusystem.PlayerMenuUtility;
-import com.gitlab.lanverex.talismansreborn.utils.config.ConfigValues;
+import com.gitlab.lanverex.talismansreborn.menusystem.menuutils.PlayerMenuUtil;
+import com.gitlab.lanverex.talismansreborn.other.ConfigValues;
 
 import org.bukkit.Material;
 import org.bukkit.event.inventory.InventoryClickEvent;
@@ -13,7 +13,7 @@ import org.bukkit.inventory.ItemStack;
  * Read-only view of the warrior talisman recipe. Clicks do nothing in this menu.
  */
 public class WarriorRecipeMenu extends Menu {
-    public WarriorRecipeMenu(PlayerMenuUtility playerMenuUtility) {
+    public WarriorRecipeMenu(PlayerMenuUtil playerMenuUtility) {
         super(playerMenuUtility);
     }
 

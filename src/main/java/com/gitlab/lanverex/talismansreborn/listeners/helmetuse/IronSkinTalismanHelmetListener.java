@@ -1,6 +1,6 @@
-package com.gitlab.lanverex.talismansreborn.listeners.inventory.helmet;
+package com.gitlab.lanverex.talismansreborn.listeners.helmetuse;
 
-import com.gitlab.lanverex.talismansreborn.utils.meta.TalismansPersistentDataContainers;
+import com.gitlab.lanverex.talismansreborn.other.TalismansPersistentDataContainers;
 
 import org.bukkit.GameMode;
 import org.bukkit.entity.Player;
@@ -11,12 +11,19 @@ import org.bukkit.event.inventory.ClickType;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.persistence.PersistentDataContainer;
 
 /**
  * Keeps talisman items tagged with the ironskin data container out of armor slots for survival
- * players, both from inventory clicks and from dispensers.
+ * players, both from inventory clicks and from dispensers. The other talismans' helmet listeners
+ * extend it with their own container.
  */
-public class IronskinTalismanHelmetListener implements Listener {
+public class IronSkinTalismanHelmetListener implements Listener {
+
+    protected PersistentDataContainer talismanData() {
+        return TalismansPersistentDataContainers.ironskinData;
+    }
+
     @EventHandler
     public void onInventoryShiftClick(InventoryClickEvent event) {
         if (event.getWhoClicked() != null || event.getWhoClicked().getInventory() != null) {
@@ -25,7 +32,7 @@ public class IronskinTalismanHelmetListener implements Listener {
                     // A shift-click is cancelled whenever any stack in the clicker's own inventory
                     // carries the ironskin container, no matter which slot was clicked or what
                     // item it holds.
-                    if (itemStack != null && itemStack.hasItemMeta() && itemStack.getItemMeta().getPersistentDataContainer().equals(TalismansPersistentDataContainers.ironskinData) && (event.getClick() == ClickType.SHIFT_LEFT || event.getClick() == ClickType.SHIFT_RIGHT) && event.getClickedInventory() != null) {
+                    if (itemStack != null && itemStack.hasItemMeta() && itemStack.getItemMeta().getPersistentDataContainer().equals(talismanData()) && (event.getClick() == ClickType.SHIFT_LEFT || event.getClick() == ClickType.SHIFT_RIGHT) && event.getClickedInventory() != null) {
                         event.setCancelled(true);
                     }
                 }
@@ -39,7 +46,7 @@ public class IronskinTalismanHelmetListener implements Listener {
             if (event.getWhoClicked().getGameMode() == GameMode.SURVIVAL) {
                 if (event.getCursor() != null) {
                     if (event.getCursor().hasItemMeta()) {
-                        if (event.getCursor().getItemMeta().getPersistentDataContainer().equals(TalismansPersistentDataContainers.ironskinData)) {
+                        if (event.getCursor().getItemMeta().getPersistentDataContainer().equals(talismanData())) {
                             // Only armor slots are guarded, and only for the item held on the
                             // cursor. Clicks elsewhere pass through, so the item can still be
                             // moved around the inventory.
@@ -59,7 +66,7 @@ public class IronskinTalismanHelmetListener implements Listener {
             if (event.getWhoClicked().getGameMode() == GameMode.SURVIVAL) {
                 if (event.getCursor() != null) {
                     if (event.getCursor().hasItemMeta()) {
-                        if (event.getCursor().getItemMeta().getPersistentDataContainer().equals(TalismansPersistentDataContainers.ironskinData)) {
+                        if (event.getCursor().getItemMeta().getPersistentDataContainer().equals(talismanData())) {
                             // This is the right-click counterpart of the left-click handler.
                             // Together they cover both mouse buttons for placing the cursor item
                             // into an armor slot.
@@ -79,7 +86,7 @@ public class IronskinTalismanHelmetListener implements Listener {
         // Dispensers can fire with no item, so this returns before the item meta is read.
         if (event.getItem() == null) return;
         if (event.getItem().hasItemMeta()) {
-            if (event.getItem().getItemMeta().getPersistentDataContainer().equals(TalismansPersistentDataContainers.ironskinData)) {
+            if (event.getItem().getItemMeta().getPersistentDataContainer().equals(talismanData())) {
                 event.setCancelled(true);
             }
         }

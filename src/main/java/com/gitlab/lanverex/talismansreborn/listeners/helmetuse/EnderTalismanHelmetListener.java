@@ -1,0 +1,16 @@
+package com.gitlab.lanverex.talismansreborn.listeners.helmetuse;
+
+import com.gitlab.lanverex.talismansreborn.other.TalismansPersistentDataContainers;
+
+import org.bukkit.persistence.PersistentDataContainer;
+
+/**
+ * Keeps the ender talisman out of armor slots, by the same handlers as the ironskin one.
+ */
+public class EnderTalismanHelmetListener extends IronSkinTalismanHelmetListener {
+
+    @Override
+    protected PersistentDataContainer talismanData() {
+        return TalismansPersistentDataContainers.enderData;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game server API (not available from our registries); see README, "Stand-ins".
+package org.bukkit;
+
+public enum Sound {
+    BLOCK_NOTE_BLOCK_PLING, BLOCK_NOTE_BLOCK_DIDGERIDOO
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game server API (not available from our registries); see README, "Stand-ins".
+package org.bukkit.inventory;
+
+public enum EquipmentSlot {
+    HAND, OFF_HAND
+}
