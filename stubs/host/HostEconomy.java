@@ -27,8 +27,8 @@ public class HostEconomy implements Economy {
     @Override
     public EconomyResponse withdrawPlayer(OfflinePlayer player, double amount) {
         double balance = getBalance(player);
-        if (amount < 0 || amount > balance) return new EconomyResponse(0, balance, false);
+        if (amount < 0 || amount > balance) return new EconomyResponse(false);
         balances.put(player.getUniqueId(), balance - amount);
-        return new EconomyResponse(amount, balance - amount, true);
+        return new EconomyResponse(true);
     }
 }

@@ -3,7 +3,6 @@ package org.bukkit;
 
 import java.util.UUID;
 
-import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
@@ -12,10 +11,6 @@ import org.bukkit.profile.PlayerProfile;
 
 public final class Bukkit {
     private static Server server;
-
-    public static Server getServer() {
-        return server;
-    }
 
     public static void setServer(Server server) {
         Bukkit.server = server;
@@ -34,10 +29,6 @@ public final class Bukkit {
     }
 
     public static PlayerProfile createPlayerProfile(UUID uniqueId, String name) {
-        return new PlayerProfile(uniqueId, name);
-    }
-
-    public static boolean dispatchCommand(CommandSender sender, String commandLine) {
-        return server.dispatchCommand(sender, commandLine);
+        return new PlayerProfile();
     }
 }

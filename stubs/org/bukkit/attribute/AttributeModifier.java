@@ -7,26 +7,14 @@ import java.util.UUID;
 import org.bukkit.inventory.EquipmentSlot;
 
 public class AttributeModifier {
-    private final UUID uuid;
-    private final String name;
     private final double amount;
     private final Operation operation;
     private final EquipmentSlot slot;
 
     public AttributeModifier(UUID uuid, String name, double amount, Operation operation, EquipmentSlot slot) {
-        this.uuid = uuid;
-        this.name = name;
         this.amount = amount;
         this.operation = operation;
         this.slot = slot;
-    }
-
-    public UUID getUniqueId() {
-        return uuid;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public double getAmount() {

@@ -22,15 +22,7 @@ public class Vector {
         return this;
     }
 
-    public double getX() {
-        return x;
-    }
-
     public double getY() {
         return y;
-    }
-
-    public double getZ() {
-        return z;
     }
 }

@@ -49,10 +49,6 @@ public class ItemMeta implements Cloneable {
         flags.addAll(List.of(itemFlags));
     }
 
-    public boolean hasItemFlag(ItemFlag flag) {
-        return flags.contains(flag);
-    }
-
     public PersistentDataContainer getPersistentDataContainer() {
         return container;
     }
