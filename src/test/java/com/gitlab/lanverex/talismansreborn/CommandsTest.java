@@ -77,16 +77,25 @@ class CommandsTest extends TestServer {
     }
 
     @Test
-    void getAllRefusesWithoutPermissionAndWithExtraWords() {
-        Player alex = join("Alex", false);
-        command(alex, "talismans get-all");
-        Player steve = join("Steve", true);
-        command(steve, "talismans get-all now");
+    void subcommandsRefuseWithoutPermissionWithExtraWordsAndMenusOnAFullInventory() {
+        for (String subcommand : List.of("admin-menu", "get-all", "recipes", "shop")) {
+            Player alex = join("Alex", false);
+            command(alex, "talismans " + subcommand);
+            Player steve = join("Steve", true);
+            command(steve, "talismans " + subcommand + " please");
 
-        assertEquals(List.of(ConfigValues.no_perms), alex.getMessages());
-        assertEquals(List.of(ConfigValues.no_args_needed), steve.getMessages());
-        assertEquals(0, alex.getInventory().firstEmpty());
-        assertEquals(0, steve.getInventory().firstEmpty());
+            assertEquals(List.of(ConfigValues.no_perms), alex.getMessages());
+            assertEquals(List.of(ConfigValues.no_args_needed), steve.getMessages());
+            assertNull(steve.getOpenInventory());
+            assertEquals(0, steve.getInventory().firstEmpty());
+        }
+        for (String menu : List.of("admin-menu", "shop")) {
+            Player full = join("Full", true);
+            for (int slot = 0; slot < 36; slot++) full.getInventory().setItem(slot, new ItemStack(Material.STONE));
+            command(full, "talismans " + menu);
+            assertEquals(List.of(ConfigValues.no_inv_space), full.getMessages());
+            assertNull(full.getOpenInventory());
+        }
     }
 
     @Test

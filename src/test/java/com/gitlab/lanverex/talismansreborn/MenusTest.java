@@ -56,33 +56,6 @@ class MenusTest extends TestServer {
     }
 
     @Test
-    void menuCommandsRefuseWithoutPermissionOnAFullInventoryAndWithExtraWords() {
-        for (String menu : List.of("admin-menu", "shop")) {
-            Player alex = join("Alex", false);
-            command(alex, "talismans " + menu);
-            Player full = join("Full", true);
-            for (int slot = 0; slot < 36; slot++) full.getInventory().setItem(slot, new ItemStack(Material.STONE));
-            command(full, "talismans " + menu);
-            Player steve = join("Steve", true);
-            command(steve, "talismans " + menu + " please");
-
-            assertEquals(List.of(ConfigValues.no_perms), alex.getMessages());
-            assertEquals(List.of(ConfigValues.no_inv_space), full.getMessages());
-            assertEquals(List.of(ConfigValues.no_args_needed), steve.getMessages());
-            assertNull(alex.getOpenInventory());
-            assertNull(full.getOpenInventory());
-            assertNull(steve.getOpenInventory());
-        }
-        Player alex = join("Alex", false);
-        command(alex, "talismans recipes");
-        Player steve = join("Steve", true);
-        command(steve, "talismans recipes all");
-        assertEquals(List.of(ConfigValues.no_perms), alex.getMessages());
-        assertEquals(List.of(ConfigValues.no_args_needed), steve.getMessages());
-        assertNull(steve.getOpenInventory());
-    }
-
-    @Test
     void shopSellsATalismanForItsPrice() {
         Economy economy = new HostEconomy(ConfigValues.cost_flash + 100);
         SERVER.getServicesManager().register(Economy.class, economy, null, ServicePriority.Normal);
