@@ -77,7 +77,10 @@ public class Inventory implements Iterable<ItemStack> {
     public String toString() {
         StringBuilder text = new StringBuilder(ChatColor.stripColor(title) + " (" + contents.length + " slots)");
         for (int i = 0, end; i < contents.length; i = end + 1) {
-            for (end = i; end + 1 < contents.length && String.valueOf(contents[end + 1]).equals(String.valueOf(contents[i])); end++) ;
+            end = i;
+            while (end + 1 < contents.length && String.valueOf(contents[end + 1]).equals(String.valueOf(contents[i]))) {
+                end++;
+            }
             if (contents[i] != null) text.append("\n  ").append(end > i ? i + "-" + end : i).append(": ").append(contents[i]);
         }
         return text.toString();
