@@ -23,12 +23,11 @@ public class HostEconomy implements Economy {
         return balances.getOrDefault(player.getUniqueId(), startingBalance);
     }
 
-    /** Fails, taking nothing, where the balance does not cover the amount. */
+    /** Takes nothing where the balance does not cover the amount. */
     @Override
     public EconomyResponse withdrawPlayer(OfflinePlayer player, double amount) {
         double balance = getBalance(player);
-        if (amount < 0 || amount > balance) return new EconomyResponse(false);
-        balances.put(player.getUniqueId(), balance - amount);
-        return new EconomyResponse(true);
+        if (amount <= balance) balances.put(player.getUniqueId(), balance - amount);
+        return new EconomyResponse();
     }
 }

@@ -58,7 +58,6 @@ public class Server {
     }
 
     /** Reads plugin.yml from the class path, creates the class it names as main and enables it. */
-    @SuppressWarnings("unchecked")
     public JavaPlugin loadPlugin(File dataFolder) throws Exception {
         dataFolder.getParentFile().mkdirs(); // the server's plugins folder
         Map<String, Object> description;

@@ -17,8 +17,7 @@ import org.bukkit.inventory.Inventory;
 
 /** An online player; keeps the messages and sounds it received, and op answers every permission. */
 public class Player extends HumanEntity implements OfflinePlayer, CommandSender {
-    private final String name;
-    private boolean op;
+    private final boolean op;
     private boolean flying;
     private boolean swimming;
     private final Inventory enderChest = new Inventory(this, 27, "Ender Chest");
@@ -27,21 +26,11 @@ public class Player extends HumanEntity implements OfflinePlayer, CommandSender 
 
     public Player(String name, boolean op) {
         super(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)));
-        this.name = name;
         this.op = op;
-    }
-
-    @Override
-    public String getName() {
-        return name;
     }
 
     public boolean hasPermission(String permission) {
         return op;
-    }
-
-    public void setOp(boolean op) {
-        this.op = op;
     }
 
     @Override

@@ -22,11 +22,6 @@ public class PersistentDataContainer {
         values.put(key, value);
     }
 
-    @SuppressWarnings("unchecked")
-    public <T, Z> Z get(NamespacedKey key, PersistentDataType<T, Z> type) {
-        return (Z) values.get(key);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof PersistentDataContainer && ((PersistentDataContainer) o).values.equals(values);

@@ -1,7 +1,6 @@
 // Stand-in for the game server API (not available from our registries); see README, "Stand-ins".
 package org.bukkit.event.block;
 
-import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.EquipmentSlot;
@@ -9,22 +8,16 @@ import org.bukkit.inventory.ItemStack;
 
 public class BlockPlaceEvent extends Event implements Cancellable {
     private final ItemStack itemInHand;
-    private final Player player;
     private final EquipmentSlot hand;
     private boolean cancelled;
 
-    public BlockPlaceEvent(ItemStack itemInHand, Player player, EquipmentSlot hand) {
+    public BlockPlaceEvent(ItemStack itemInHand, EquipmentSlot hand) {
         this.itemInHand = itemInHand;
-        this.player = player;
         this.hand = hand;
     }
 
     public ItemStack getItemInHand() {
         return itemInHand;
-    }
-
-    public Player getPlayer() {
-        return player;
     }
 
     public EquipmentSlot getHand() {

@@ -41,10 +41,6 @@ public class InventoryClickEvent extends Event implements Cancellable {
         return clicked;
     }
 
-    public int getSlot() {
-        return slot;
-    }
-
     public ItemStack getCurrentItem() {
         return clicked == null ? null : clicked.getItem(slot);
     }

@@ -69,13 +69,12 @@ class ListenersTest extends TestServer {
 
     @Test
     void noTalismanIsPlacedAsABlockFromEitherHand() {
-        Player steve = join("Steve", true);
         for (EquipmentSlot hand : List.of(EquipmentSlot.HAND, EquipmentSlot.OFF_HAND)) {
             for (ItemStack talisman : GetUtil.getTalismans()) {
-                assertTrue(call(new BlockPlaceEvent(talisman, steve, hand)).isCancelled());
+                assertTrue(call(new BlockPlaceEvent(talisman, hand)).isCancelled());
             }
-            assertFalse(call(new BlockPlaceEvent(new ItemStack(Material.PLAYER_HEAD), steve, hand)).isCancelled());
-            assertFalse(call(new BlockPlaceEvent(new ItemStack(Material.STONE), steve, hand)).isCancelled());
+            assertFalse(call(new BlockPlaceEvent(new ItemStack(Material.PLAYER_HEAD), hand)).isCancelled());
+            assertFalse(call(new BlockPlaceEvent(new ItemStack(Material.STONE), hand)).isCancelled());
         }
     }
 
