@@ -13,12 +13,14 @@ import org.bukkit.event.inventory.ClickType;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.plugin.ServicePriority;
+import org.bukkit.scheduler.BukkitRunnable;
 
 /**
  * Starts a server with the stand-in economy (the argument is the opening balance, default 0),
  * enables the plug-in with its data folder in run/plugins/TalismansReborn, lets the operator Steve
  * join, then reads lines: "/..." is a command Steve types, "click N [right|shift]" clicks slot N
- * of the inventory he has open (else of his own), "inv" prints his inventory.
+ * of the inventory he has open (else of his own), "inv" prints his inventory. The main thread
+ * ticks before each line, running the tasks that are due.
  */
 public class Host {
     public static void main(String[] args) throws Exception {
@@ -38,6 +40,7 @@ public class Host {
             String[] words = line.trim().split(" +");
             System.out.println("> " + line.trim());
             try {
+                BukkitRunnable.tick();
                 run(server, steve, line.trim(), words);
             } catch (RuntimeException e) {
                 System.out.println("error: " + e);

@@ -33,6 +33,7 @@ import org.bukkit.inventory.CraftingInventory;
 import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.scheduler.BukkitRunnable;
 import org.junit.jupiter.api.Test;
 
 class ListenersTest extends TestServer {
@@ -58,13 +59,12 @@ class ListenersTest extends TestServer {
     }
 
     @Test
-    void shiftClicksAreRefusedWhileATalismanIsInTheInventory() {
+    void onlyShiftClicksOnATalismanAreRefused() {
         Player steve = join("Steve", true);
         steve.getInventory().setItem(0, new ItemStack(Material.STONE));
-        assertFalse(call(new InventoryClickEvent(steve, steve.getInventory(), 0, ClickType.SHIFT_LEFT)).isCancelled());
-
         steve.getInventory().setItem(5, TalismansItems.HEALTH_TALISMAN());
-        assertTrue(call(new InventoryClickEvent(steve, steve.getInventory(), 0, ClickType.SHIFT_LEFT)).isCancelled());
+        assertFalse(call(new InventoryClickEvent(steve, steve.getInventory(), 0, ClickType.SHIFT_LEFT)).isCancelled());
+        assertTrue(call(new InventoryClickEvent(steve, steve.getInventory(), 5, ClickType.SHIFT_LEFT)).isCancelled());
     }
 
     @Test
@@ -130,6 +130,7 @@ class ListenersTest extends TestServer {
         assertEquals(1, jump(steve));
         assertEquals(0, jump(steve));
         Thread.sleep(60 * 50 + 500);
+        BukkitRunnable.tick();
         assertEquals(1, jump(steve));
     }
 

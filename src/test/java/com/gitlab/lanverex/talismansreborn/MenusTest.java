@@ -56,8 +56,9 @@ class MenusTest extends TestServer {
     }
 
     @Test
-    void shopSellsATalismanForItsPrice() {
-        Economy economy = new HostEconomy(ConfigValues.cost_flash + 100);
+    void shopSellsEachTalismanForItsPriceOnce() {
+        int balance = 2 * ConfigValues.cost_flash + ConfigValues.cost_craft;
+        Economy economy = new HostEconomy(balance);
         SERVER.getServicesManager().register(Economy.class, economy, null, ServicePriority.Normal);
         try {
             Player steve = join("Steve", true);
@@ -68,12 +69,15 @@ class MenusTest extends TestServer {
             assertTrue(ConfigValues.flash_cost_name.endsWith(": " + ConfigValues.cost_flash));
 
             click(steve, 3, ClickType.RIGHT);
-            assertEquals(ConfigValues.cost_flash + 100, economy.getBalance(steve));
+            assertEquals(balance, economy.getBalance(steve));
+            // Two purchases within one tick: the first is not charged again.
             click(steve, 3, ClickType.LEFT);
+            click(steve, 13, ClickType.LEFT);
 
-            assertEquals(100, economy.getBalance(steve));
+            assertEquals((double) ConfigValues.cost_flash, economy.getBalance(steve));
             assertEquals(ConfigValues.flash_item_name, name(steve.getInventory().getItem(0)));
-            assertNull(steve.getInventory().getItem(1));
+            assertEquals(ConfigValues.crafting_item_name, name(steve.getInventory().getItem(1)));
+            assertNull(steve.getInventory().getItem(2));
         } finally {
             SERVER.getServicesManager().unregister(economy);
         }

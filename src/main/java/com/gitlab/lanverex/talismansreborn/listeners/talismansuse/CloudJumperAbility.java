@@ -55,14 +55,14 @@ public class CloudJumperAbility implements Listener {
                             p.setVelocity(v);
                             cooldown.add(p.getUniqueId());
 
-                            // Clears the cooldown after 60 ticks; the removal runs off the main
-                            // thread while the list is also read from move events.
+                            // Clears the cooldown after 60 ticks, on the main thread that also
+                            // reads the list from move events.
                             new BukkitRunnable() {
                                 @Override
                                 public void run() {
                                     cooldown.remove(p.getUniqueId());
                                 }
-                            }.runTaskLaterAsynchronously(Main.getMain(), 60);
+                            }.runTaskLater(Main.getMain(), 60);
                         }
                     }
                 }

@@ -34,8 +34,9 @@ public class TalismanShopMenu extends Menu {
     private Economy economy;
 
     /**
-     * Per-talisman purchase markers: handleMenu adds the buyer, withdrawMoney charges for every
-     * list holding that UUID, and each entry is cleared one tick later.
+     * Per-talisman purchase markers: handleMenu adds the buyer, and withdrawMoney takes the UUID
+     * out of every list holding it and charges for each; a task on the main thread clears any
+     * entry still left one tick later.
      */
     private final ArrayList<UUID> flashTalisman = new ArrayList<>();
     private final ArrayList<UUID> healthTalisman = new ArrayList<>();
@@ -252,25 +253,24 @@ public class TalismanShopMenu extends Menu {
     }
 
     /**
-     * Charges for every talisman list that holds the player, so a UUID left in several lists is
-     * charged once per list.
+     * Charges for every talisman list that holds the player, taking the marker out as it charges,
+     * so each click is charged once.
      */
     public void withdrawMoney(Player p){
 
-        if (flashTalisman.contains(p.getUniqueId())) {
+        if (flashTalisman.remove(p.getUniqueId())) {
             economy.withdrawPlayer(p, ConfigValues.cost_flash);
 
-            // Clears the marker one tick later; until then another click on the same talisman adds
-            // a second entry that the next withdrawMoney charges again.
+            // Clears any marker still left one tick later, on the main thread that also adds them.
             new BukkitRunnable() {
                 @Override
                 public void run() {
                     flashTalisman.remove(p.getUniqueId());
                 }
-            }.runTaskLaterAsynchronously(Main.getMain(), 1);
+            }.runTaskLater(Main.getMain(), 1);
         }
 
-        if (healthTalisman.contains(p.getUniqueId())) {
+        if (healthTalisman.remove(p.getUniqueId())) {
             economy.withdrawPlayer(p, ConfigValues.cost_health);
 
             new BukkitRunnable() {
@@ -278,10 +278,10 @@ public class TalismanShopMenu extends Menu {
                 public void run() {
                     healthTalisman.remove(p.getUniqueId());
                 }
-            }.runTaskLaterAsynchronously(Main.getMain(), 1);
+            }.runTaskLater(Main.getMain(), 1);
         }
 
-        if (warriorTalisman.contains(p.getUniqueId())) {
+        if (warriorTalisman.remove(p.getUniqueId())) {
             economy.withdrawPlayer(p, ConfigValues.cost_warrior);
 
             new BukkitRunnable() {
@@ -289,10 +289,10 @@ public class TalismanShopMenu extends Menu {
                 public void run() {
                     warriorTalisman.remove(p.getUniqueId());
                 }
-            }.runTaskLaterAsynchronously(Main.getMain(), 1);
+            }.runTaskLater(Main.getMain(), 1);
         }
 
-        if (ironskinTalisman.contains(p.getUniqueId())) {
+        if (ironskinTalisman.remove(p.getUniqueId())) {
             economy.withdrawPlayer(p, ConfigValues.cost_ironskin);
 
             new BukkitRunnable() {
@@ -300,10 +300,10 @@ public class TalismanShopMenu extends Menu {
                 public void run() {
                     ironskinTalisman.remove(p.getUniqueId());
                 }
-            }.runTaskLaterAsynchronously(Main.getMain(), 1);
+            }.runTaskLater(Main.getMain(), 1);
         }
 
-        if (enderTalisman.contains(p.getUniqueId())) {
+        if (enderTalisman.remove(p.getUniqueId())) {
             economy.withdrawPlayer(p, ConfigValues.cost_ender);
 
             new BukkitRunnable() {
@@ -311,10 +311,10 @@ public class TalismanShopMenu extends Menu {
                 public void run() {
                     enderTalisman.remove(p.getUniqueId());
                 }
-            }.runTaskLaterAsynchronously(Main.getMain(), 1);
+            }.runTaskLater(Main.getMain(), 1);
         }
 
-        if (craftTalisman.contains(p.getUniqueId())) {
+        if (craftTalisman.remove(p.getUniqueId())) {
             economy.withdrawPlayer(p, ConfigValues.cost_craft);
 
             new BukkitRunnable() {
@@ -322,9 +322,9 @@ public class TalismanShopMenu extends Menu {
                 public void run() {
                     craftTalisman.remove(p.getUniqueId());
                 }
-            }.runTaskLaterAsynchronously(Main.getMain(), 1);
+            }.runTaskLater(Main.getMain(), 1);
         }
-        if (cloudTalisman.contains(p.getUniqueId())) {
+        if (cloudTalisman.remove(p.getUniqueId())) {
             economy.withdrawPlayer(p, ConfigValues.cost_cloud);
 
             new BukkitRunnable() {
@@ -332,7 +332,7 @@ public class TalismanShopMenu extends Menu {
                 public void run() {
                     cloudTalisman.remove(p.getUniqueId());
                 }
-            }.runTaskLaterAsynchronously(Main.getMain(), 1);
+            }.runTaskLater(Main.getMain(), 1);
         }
     }
 }
