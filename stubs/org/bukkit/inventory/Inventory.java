@@ -1,14 +1,12 @@
 // Stand-in for the game server API (not available from our registries); see README, "Stand-ins".
 package org.bukkit.inventory;
 
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Iterator;
 
 import org.bukkit.ChatColor;
 
 /** Slots holding item stacks; empty slots are null. Only the first storageSize slots take addItem. */
-public class Inventory implements Iterable<ItemStack> {
+public class Inventory {
     private final InventoryHolder holder;
     private final String title;
     private final ItemStack[] contents;
@@ -65,11 +63,6 @@ public class Inventory implements Iterable<ItemStack> {
             else contents[slot] = items[i];
         }
         return leftOver;
-    }
-
-    @Override
-    public Iterator<ItemStack> iterator() {
-        return Arrays.asList(contents).iterator();
     }
 
     /** The title, then the filled slots with their items, runs of equal items on one line. */

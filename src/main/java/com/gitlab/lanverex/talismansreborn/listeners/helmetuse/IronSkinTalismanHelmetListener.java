@@ -28,13 +28,11 @@ public class IronSkinTalismanHelmetListener implements Listener {
     public void onInventoryShiftClick(InventoryClickEvent event) {
         if (event.getWhoClicked() != null || event.getWhoClicked().getInventory() != null) {
             if (event.getWhoClicked().getGameMode() == GameMode.SURVIVAL) {
-                for (ItemStack itemStack : event.getWhoClicked().getInventory()) {
-                    // A shift-click is cancelled whenever any stack in the clicker's own inventory
-                    // carries the ironskin container, no matter which slot was clicked or what
-                    // item it holds.
-                    if (itemStack != null && itemStack.hasItemMeta() && itemStack.getItemMeta().getPersistentDataContainer().equals(talismanData()) && (event.getClick() == ClickType.SHIFT_LEFT || event.getClick() == ClickType.SHIFT_RIGHT) && event.getClickedInventory() != null) {
-                        event.setCancelled(true);
-                    }
+                ItemStack itemStack = event.getCurrentItem();
+                // Only a shift-click on a stack carrying the talisman's container is cancelled,
+                // since that would move the head into the helmet slot.
+                if (itemStack != null && itemStack.hasItemMeta() && itemStack.getItemMeta().getPersistentDataContainer().equals(talismanData()) && (event.getClick() == ClickType.SHIFT_LEFT || event.getClick() == ClickType.SHIFT_RIGHT) && event.getClickedInventory() != null) {
+                    event.setCancelled(true);
                 }
             }
         }
