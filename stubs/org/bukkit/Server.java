@@ -68,7 +68,13 @@ public class Server {
                 .getDeclaredConstructor().newInstance();
         plugin.init(this, description, dataFolder);
         plugins.add(plugin);
-        plugin.onEnable();
+        try {
+            plugin.onEnable();
+        } catch (RuntimeException e) {
+            // As a server does: the error is printed and the plug-in is left disabled.
+            System.out.println("Error occurred while enabling " + plugin.getName() + ": " + e);
+            plugins.remove(plugin);
+        }
         return plugin;
     }
 

@@ -3,6 +3,7 @@ package com.gitlab.lanverex.talismansreborn;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.gitlab.lanverex.talismansreborn.itemstacks.TalismansItems;
@@ -39,6 +40,9 @@ class CommandsTest extends TestServer {
             ConfigDotYamlUtil.loadConfiguration(PLUGIN);
             assertTrue(read(config).contains("&8Edited Shop"));
             assertEquals("&8Edited Shop", ConfigDotYamlUtil.getCustomConfig().getString("gui-names.shop-menu-name"));
+
+            Files.writeString(config.toPath(), "flash-talisman:\n  price: [250\n");
+            assertThrows(IllegalStateException.class, () -> ConfigDotYamlUtil.loadConfiguration(PLUGIN));
         } finally {
             Files.writeString(config.toPath(), bundled);
             ConfigDotYamlUtil.loadConfiguration(PLUGIN);

@@ -35,14 +35,13 @@ public class ConfigDotYamlUtil {
         }
         customConfig = new YamlConfiguration();
         try {
-            // On a read or parse failure the stack trace is printed and customConfig stays an
-            // empty configuration, so every lookup falls back to defaults.
+            // A read or parse failure stops the enable, so the plug-in never runs on an empty
+            // configuration with null names and zero prices.
             customConfig.load(customConfigFile);
         } catch (IOException | InvalidConfigurationException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("talismans.yml could not be loaded", e);
         }
 
-        // This message is printed even when loading failed above.
         StringUtil.writeToSys("&a[Talismans-Reborn] Config Loaded Successfully...");
     }
 
