@@ -27,9 +27,8 @@ public class TalismansRecipesCommand implements SubCommand{
         if (!p.hasPermission("talismansreborn.recipes")) {
             p.sendMessage(ConfigValues.no_perms);
         }else if (args.length == 1) {
-            p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, (float)2.5,1);
-            TalismansRecipeMenu menu = new TalismansRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p));
-            menu.open();
+            p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, 2.5f, 1.0f);
+            new TalismansRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p)).open();
         } else if (args.length > 1) {
             p.sendMessage(ConfigValues.no_args_needed);
         }

@@ -57,8 +57,7 @@ public class TalismansRecipeMenu extends Menu {
                     // menu replaces this one.
                     p.closeInventory();
 
-                    FlashRecipeMenu menu = new FlashRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p));
-                    menu.open();
+                    new FlashRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p)).open();
 
                     // Pitch 2 is the highest note pitch, and volume 2.5 lets nearby players hear
                     // it too. The same sound is played for every talisman choice.
@@ -69,8 +68,7 @@ public class TalismansRecipeMenu extends Menu {
 
                     p.closeInventory();
 
-                    HealthRecipeMenu menu = new HealthRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p));
-                    menu.open();
+                    new HealthRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p)).open();
 
                     p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, 2.5F, 2);
                 }
@@ -79,8 +77,7 @@ public class TalismansRecipeMenu extends Menu {
 
                     p.closeInventory();
 
-                    WarriorRecipeMenu menu = new WarriorRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p));
-                    menu.open();
+                    new WarriorRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p)).open();
 
                     p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, 2.5F, 2);
                 }
@@ -89,8 +86,7 @@ public class TalismansRecipeMenu extends Menu {
 
                     p.closeInventory();
 
-                    IronSkinRecipeMenu menu = new IronSkinRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p));
-                    menu.open();
+                    new IronSkinRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p)).open();
 
                     p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, 2.5F, 2);
                 }
@@ -99,8 +95,7 @@ public class TalismansRecipeMenu extends Menu {
 
                     p.closeInventory();
 
-                    EnderRecipeMenu menu = new EnderRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p));
-                    menu.open();
+                    new EnderRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p)).open();
 
                     p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, 2.5F, 2);
                 }
@@ -109,8 +104,7 @@ public class TalismansRecipeMenu extends Menu {
 
                     p.closeInventory();
 
-                    CraftingTalismanRecipeMenu menu = new CraftingTalismanRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p));
-                    menu.open();
+                    new CraftingTalismanRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p)).open();
 
                     p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, 2.5F, 2);
                 }
@@ -119,8 +113,7 @@ public class TalismansRecipeMenu extends Menu {
 
                     p.closeInventory();
 
-                    CloudRecipeMenu menu = new CloudRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p));
-                    menu.open();
+                    new CloudRecipeMenu(PlayerMenuUtil.getPlayerMenuUtility(p)).open();
 
                     p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, 2.5F, 2);
                 }
