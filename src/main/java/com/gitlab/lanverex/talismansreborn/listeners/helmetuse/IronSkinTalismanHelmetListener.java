@@ -80,7 +80,7 @@ public class IronSkinTalismanHelmetListener implements Listener {
     }
 
     @EventHandler
-    public void onClicked(BlockDispenseArmorEvent event) {
+    public void onArmorDispense(BlockDispenseArmorEvent event) {
         // Dispensers can fire with no item, so this returns before the item meta is read.
         if (event.getItem() == null) return;
         if (event.getItem().hasItemMeta()) {
